@@ -23,7 +23,8 @@ internal class LoggingSource(
     return source.read(peek, byteCount).also {
       // Copy the chunk for logging, then hand the original bytes on to the sink
       buffer.writeAll(peek.peek())
-      while (true) {
+      // A partial line waits in the buffer for its rest, until the body ends.
+      while (it == -1L || buffer.indexOf('\n'.code.toByte()) != -1L) {
         val str = buffer.readUtf8Line() ?: break
         interceptor.log(str)
       }
