@@ -23,7 +23,7 @@ internal fun handleRelease(
   val maxX = Float.intBitsToFloat((bounds shr 32).toInt())
   val maxY = Float.intBitsToFloat((bounds and 0xFFFFFFFFL).toInt())
   val halfWidth = Float.intBitsToFloat((fabSizePx shr 32).toInt()) / 2
-  val offset = animatedOffset.value
+  val offset = animatedOffset.targetValue
   // A fast fling carries the centre across the middle of the area.
   val coastedCentreX = exponentialDecay<Float>().calculateTargetValue(offset.x + halfWidth, velocity.x)
   val target = Offset(if (coastedCentreX < maxX / 2 + halfWidth) 0f else maxX, offset.y.coerceIn(0f, maxY))
