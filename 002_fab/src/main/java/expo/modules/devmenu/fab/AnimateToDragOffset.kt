@@ -15,5 +15,5 @@ internal suspend fun animateToDragOffset(
 ) {
   // The Long packs x in the high 32 bits and y in the low 32 bits as float bits; the value is read
   // at launch time, so later drag events may have moved it.
-  animatedOffset.animateTo(Offset(Float.intBitsToFloat((dragOffset.element shr 32).toInt()), Float.intBitsToFloat((dragOffset.element and 0xFFFFFFFFL).toInt())))
+  animatedOffset.animateTo(Offset(Float.fromBits((dragOffset.element shr 32).toInt()), Float.fromBits((dragOffset.element and 0xFFFFFFFFL).toInt())))
 }

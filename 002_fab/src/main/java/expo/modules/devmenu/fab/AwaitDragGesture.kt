@@ -52,13 +52,13 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
   // drag returns when the pointer is lifted or the gesture is cancelled; the tap-or-drag decision
   // below runs in both cases.
   drag(down.id) { change ->
-    dragOffset.element = Offset(Float.intBitsToFloat((dragOffset.element shr 32).toInt()), Float.intBitsToFloat((dragOffset.element and 0xFFFFFFFFL).toInt()))
+    dragOffset.element = Offset(Float.fromBits((dragOffset.element shr 32).toInt()), Float.fromBits((dragOffset.element and 0xFFFFFFFFL).toInt()))
       .plus(change.positionChange())
       .coerceIn(
         0f,
-        Float.intBitsToFloat((bounds shr 32).toInt()),
+        Float.fromBits((bounds shr 32).toInt()),
         0f,
-        Float.intBitsToFloat((bounds and 0xFFFFFFFFL).toInt())
+        Float.fromBits((bounds and 0xFFFFFFFFL).toInt())
       )
       .packedValue
 
@@ -66,8 +66,8 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
     // bound.
     dragDistance.element += change.positionChange().getDistance()
     velocityTracker.registerPosition(
-      Float.intBitsToFloat((dragOffset.element shr 32).toInt()),
-      Float.intBitsToFloat((dragOffset.element and 0xFFFFFFFFL).toInt())
+      Float.fromBits((dragOffset.element shr 32).toInt()),
+      Float.fromBits((dragOffset.element and 0xFFFFFFFFL).toInt())
     )
 
     // Consuming each change keeps parent scrollables or other detectors from also reacting to the

@@ -20,9 +20,9 @@ internal fun handleRelease(
   bounds: Long,
 ) {
   val velocity = velocityTracker.calculateVelocity()
-  val maxX = Float.intBitsToFloat((bounds shr 32).toInt())
-  val maxY = Float.intBitsToFloat((bounds and 0xFFFFFFFFL).toInt())
-  val halfWidth = Float.intBitsToFloat((fabSizePx shr 32).toInt()) / 2
+  val maxX = Float.fromBits((bounds shr 32).toInt())
+  val maxY = Float.fromBits((bounds and 0xFFFFFFFFL).toInt())
+  val halfWidth = Float.fromBits((fabSizePx shr 32).toInt()) / 2
   val offset = animatedOffset.targetValue
   // A fast fling carries the centre across the middle of the area.
   val coastedCentreX = exponentialDecay<Float>().calculateTargetValue(offset.x + halfWidth, velocity.x)
