@@ -8,7 +8,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChange
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,17 +41,15 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
   // stopOffsetAnimation cannot be called directly here.
   coroutineScope.launch { stopOffsetAnimation(animatedOffset) }
 
-  // Ref holders let the drag lambda and launched coroutines share and mutate these values.
-  val dragDistance = Ref.FloatRef()
-  val dragOffset = Ref.LongRef()
+  var dragDistance = 0f
   // Starts from the animation's current value; the launched stop may not have run yet, so this can
   // still be mid-animation.
-  dragOffset.element = animatedOffset.value.packedValue
+  var dragOffset = animatedOffset.value
 
   // drag returns when the pointer is lifted or the gesture is cancelled; the tap-or-drag decision
   // below runs in both cases.
   drag(down.id) { change ->
-    dragOffset.element = Offset(Float.fromBits((dragOffset.element shr 32).toInt()), Float.fromBits((dragOffset.element and 0xFFFFFFFFL).toInt()))
+    dragOffset = dragOffset
       .plus(change.positionChange())
       .coerceIn(
         0f,
@@ -60,14 +57,13 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
         0f,
         Float.fromBits((bounds and 0xFFFFFFFFL).toInt())
       )
-      .packedValue
 
     // Distance sums raw pointer movement, so it keeps growing even while the offset is pinned at a
     // bound.
-    dragDistance.element += change.positionChange().getDistance()
+    dragDistance += change.positionChange().getDistance()
     velocityTracker.registerPosition(
-      Float.fromBits((dragOffset.element shr 32).toInt()),
-      Float.fromBits((dragOffset.element and 0xFFFFFFFFL).toInt())
+      dragOffset.x,
+      dragOffset.y
     )
 
     // Consuming each change keeps parent scrollables or other detectors from also reacting to the
@@ -75,14 +71,14 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
     change.consume()
     // Every event past 40px launches a new animateTo, which cancels the previous one, so the pill
     // chases the latest offset.
-    if (dragDistance.element > 40f) {
+    if (dragDistance > 40f) {
       coroutineScope.launch { animateToDragOffset(animatedOffset, dragOffset) }
     }
   }
 
   // A total of exactly 40px is neither a tap here nor past the threshold above, and goes to
   // handleRelease.
-  if (dragDistance.element < 40f) {
+  if (dragDistance < 40f) {
     // Finger lifted within the tap threshold — report the release on the
     // pill's interaction source.
     // Clear any velocity samples so they don't bleed into the next gesture.
