@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChange
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +31,8 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
   coroutineScope: CoroutineScope,
   animatedOffset: Animatable<Offset, AnimationVector2D>,
   velocityTracker: ExpoVelocityTracker,
-  totalFabSizePx: Long,
-  bounds: Long,
+  totalFabSizePx: Size,
+  bounds: Offset,
   pillInteractionSource: MutableInteractionSource,
 ) {
   val down = awaitFirstDown(requireUnconsumed = false)
@@ -53,9 +54,9 @@ internal suspend fun AwaitPointerEventScope.awaitDragGesture(
       .plus(change.positionChange())
       .coerceIn(
         0f,
-        Float.fromBits((bounds shr 32).toInt()),
+        bounds.x,
         0f,
-        Float.fromBits((bounds and 0xFFFFFFFFL).toInt())
+        bounds.y
       )
 
     // Distance sums raw pointer movement, so it keeps growing even while the offset is pinned at a

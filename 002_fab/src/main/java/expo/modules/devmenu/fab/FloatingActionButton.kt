@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
+import androidx.compose.ui.unit.toSize
 import animateRotation
 import animateScale
 import kotlinx.coroutines.coroutineScope
@@ -54,8 +55,8 @@ fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
   val currentOnClick by rememberUpdatedState(onClick)
   var areaSize by remember { mutableStateOf(IntSize.Zero) }
   var pillSize by remember { mutableStateOf(IntSize.Zero) }
-  val bounds = Offset((areaSize.width - pillSize.width).toFloat(), (areaSize.height - pillSize.height).toFloat()).packedValue
-  val totalFabSizePx = Offset(pillSize.width.toFloat(), pillSize.height.toFloat()).packedValue
+  val bounds = Offset((areaSize.width - pillSize.width).toFloat(), (areaSize.height - pillSize.height).toFloat())
+  val totalFabSizePx = pillSize.toSize()
 
   // Each release on the pill's source is a tap.
   LaunchedEffect(pillInteractionSource) {

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,17 +17,15 @@ internal fun handleRelease(
   coroutineScope: CoroutineScope,
   animatedOffset: Animatable<Offset, AnimationVector2D>,
   velocityTracker: ExpoVelocityTracker,
-  fabSizePx: Long,
-  bounds: Long,
+  fabSizePx: Size,
+  bounds: Offset,
 ) {
   val velocity = velocityTracker.calculateVelocity()
-  val maxX = Float.fromBits((bounds shr 32).toInt())
-  val maxY = Float.fromBits((bounds and 0xFFFFFFFFL).toInt())
-  val halfWidth = Float.fromBits((fabSizePx shr 32).toInt()) / 2
+  val halfWidth = fabSizePx.width / 2
   val offset = animatedOffset.targetValue
   // A fast fling carries the centre across the middle of the area.
   val coastedCentreX = exponentialDecay<Float>().calculateTargetValue(offset.x + halfWidth, velocity.x)
-  val target = Offset(if (coastedCentreX < maxX / 2 + halfWidth) 0f else maxX, offset.y.coerceIn(0f, maxY))
+  val target = Offset(if (coastedCentreX < bounds.x / 2 + halfWidth) 0f else bounds.x, offset.y.coerceIn(0f, bounds.y))
   coroutineScope.launch { animatedOffset.animateTo(target, initialVelocity = Offset(velocity.x, velocity.y)) }
   velocityTracker.clear()
 }

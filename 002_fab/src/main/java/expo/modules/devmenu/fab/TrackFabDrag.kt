@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,8 +17,8 @@ internal suspend fun CoroutineScope.trackFabDrag(
   pointerInputScope: PointerInputScope,
   animatedOffset: Animatable<Offset, AnimationVector2D>,
   velocityTracker: ExpoVelocityTracker,
-  totalFabSizePx: Long,
-  bounds: Long,
+  totalFabSizePx: Size,
+  bounds: Offset,
   pillInteractionSource: MutableInteractionSource,
 ) {
   // Captured as a plain CoroutineScope, because inside awaitPointerEventScope the restricted
