@@ -21,9 +21,6 @@ internal suspend fun CoroutineScope.trackFabDrag(
   bounds: Offset,
   pillInteractionSource: MutableInteractionSource,
 ) {
-  // Captured as a plain CoroutineScope, because inside awaitPointerEventScope the restricted
-  // receiver cannot launch coroutines itself.
-  val coroutineScope: CoroutineScope = this@trackFabDrag
   // Loops until this coroutine is cancelled, typically when the pointer input modifier leaves
   // composition or its keys change.
   while (true) {
@@ -31,7 +28,9 @@ internal suspend fun CoroutineScope.trackFabDrag(
     // previous gesture ended.
     pointerInputScope.awaitPointerEventScope {
       awaitDragGesture(
-        coroutineScope = coroutineScope,
+        // Passed as the plain CoroutineScope, because inside awaitPointerEventScope the restricted
+        // receiver cannot launch coroutines itself.
+        coroutineScope = this@trackFabDrag,
         animatedOffset = animatedOffset,
         velocityTracker = velocityTracker,
         totalFabSizePx = totalFabSizePx,
